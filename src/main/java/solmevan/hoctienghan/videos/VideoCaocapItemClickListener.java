@@ -1,0 +1,36 @@
+package solmevan.hoctienghan.videos;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.AdapterView;
+
+class VideoCaocapItemClickListener implements AdapterView.OnItemClickListener
+{
+	final VideoCaocap activity;
+	private final String[] urls;
+
+	VideoCaocapItemClickListener(VideoCaocap videoCaocap, String[] url)
+	{
+		activity = videoCaocap;
+		urls = url;
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id)
+	{
+		// networkConnected is refreshed on every click. When it is false, showOnUiThread runs
+		// instead of the link opening.
+		activity.networkConnected = activity.isNetworkConnected();
+		if (!activity.networkConnected)
+		{
+			activity.showOnUiThread();
+		} else
+		{
+
+			// urls needs an entry for every row position.
+			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(urls[position]));
+			activity.startActivity(intent);
+		}
+	}
+}

@@ -1,0 +1,49 @@
+package solmevan.hoctienghan.videos;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.solmevan.hoctienghan.R;
+
+/**
+ * Rows for the level menu. Every row shows the videos picture beside the title at its position.
+ */
+public class VideoListAdapter extends ArrayAdapter
+{
+
+	private Context context;
+	private TextView tvForMyCustomListItem1;
+	private int layoutId;
+	private String[] itemShowList;
+
+	public VideoListAdapter(Context context, int layoutId, String[] items)
+	{
+		super(context, layoutId, items);
+		this.context = context;
+		this.layoutId = layoutId;
+		itemShowList = items;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent)
+	{
+		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+		// Rows always use R.layout.intervideos. The layoutId argument only reaches the
+		// ArrayAdapter constructor.
+		View row = inflater.inflate(R.layout.intervideos, parent, false);
+		ImageView img = (ImageView) row.findViewById(R.id.imgvideos);
+		tvForMyCustomListItem1 = (TextView) row.findViewById(R.id.tv1);
+
+		img.setImageResource(R.drawable.videos);
+		// position indexes the same array given to super, so row count and titles stay in step.
+		tvForMyCustomListItem1.setText(itemShowList[position]);
+
+		return row;
+	}
+}

@@ -1,0 +1,33 @@
+package solmevan.hoctienghan.videos;
+
+import android.app.AlertDialog;
+
+class VideoTrungcapNoInternetDialog implements Runnable
+{
+
+	final VideoTrungcap activity;
+
+	VideoTrungcapNoInternetDialog(VideoTrungcap videoTrungcap)
+	{
+		activity = videoTrungcap;
+	}
+
+	@Override
+	public void run()
+	{
+		// Once the activity is finishing, showing a dialog on its closing window can throw, so it
+		// is skipped.
+		if (!activity.isFinishing())
+		{
+			AlertDialog alertDialog = new AlertDialog.Builder(activity)
+					.setTitle("Không có kết nối Internet")
+					.setMessage("Vui lòng kết nối internet và thử lại!")
+					.setCancelable(false)
+					.setNeutralButton("Ok", new VideoTrungcapDialogCancelListener(this))
+					.create();
+			alertDialog.show();
+		}
+
+	}
+
+}
