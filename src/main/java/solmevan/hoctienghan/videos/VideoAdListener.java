@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 
-import com.solmevan.hoctienghan.BaseAdListener;
+import com.solmevan.hoctienghan.AdLoadListener;
 import com.solmevan.hoctienghan.R;
 
-class VideoAdListener extends BaseAdListener {
+class VideoAdListener extends AdLoadListener {
 	final VideoTrungcapA activity; 
 	
 	VideoAdListener(VideoTrungcapA a, Context context) {
