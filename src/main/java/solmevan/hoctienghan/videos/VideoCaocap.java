@@ -60,9 +60,7 @@ public class VideoCaocap extends Activity {
 		NetworkInfo ni = cm.getActiveNetworkInfo();
 		// With no active network getActiveNetworkInfo() gives null, so the null test must come
 		// before isConnected().
-		if (ni != null && ni.isConnected()) {
-			networkConnected = true;
-		}
+		networkConnected = ni != null && ni.isConnected();
 		return networkConnected;
 	}
 

@@ -63,9 +63,7 @@ public class VideoNhapmon extends Activity {
 		NetworkInfo ni = cm.getActiveNetworkInfo();
 		// getActiveNetworkInfo() is null when no network is active. Testing for null first avoids
 		// calling isConnected() on it.
-		if (ni != null && ni.isConnected()) {
-			networkConnected = true;
-		}
+		networkConnected = ni != null && ni.isConnected();
 		return networkConnected;
 	}
 

@@ -62,9 +62,7 @@ public class VideoSocap extends Activity {
 		ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo ni = cm.getActiveNetworkInfo();
 		// A null result means no active network, so it has to be checked before isConnected().
-		if (ni != null && ni.isConnected()) {
-			networkConnected = true;
-		}
+		networkConnected = ni != null && ni.isConnected();
 		return networkConnected;
 	}
 

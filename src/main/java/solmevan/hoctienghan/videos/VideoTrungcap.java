@@ -76,9 +76,7 @@ public class VideoTrungcap extends Activity {
 		NetworkInfo ni = cm.getActiveNetworkInfo();
 		// getActiveNetworkInfo() returns null when nothing is connected. The null check guards the
 		// isConnected() call.
-		if (ni != null && ni.isConnected()) {
-			networkConnected = true;
-		}
+		networkConnected = ni != null && ni.isConnected();
 		return networkConnected;
 	}
 
