@@ -90,7 +90,7 @@ public class VideoTrungcapA extends Activity
 
 		// On failure the listener reloads with the adRequest field, so the field is set before the
 		// listener is attached.
-		adView.setAdListener(new VideoAdListener(this, this));
+		adView.setAdListener(new VideoTrungcapAAdListener(this, this));
 
 		adView.loadAd(adRequest);
 	}

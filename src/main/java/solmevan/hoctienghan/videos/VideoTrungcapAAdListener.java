@@ -8,12 +8,12 @@ import android.widget.FrameLayout;
 import com.solmevan.hoctienghan.AdLoadListener;
 import com.solmevan.hoctienghan.R;
 
-class VideoAdListener extends AdLoadListener {
+class VideoTrungcapAAdListener extends AdLoadListener {
 	final VideoTrungcapA activity; 
 	
-	VideoAdListener(VideoTrungcapA a, Context context) {
+	VideoTrungcapAAdListener(VideoTrungcapA videoTrungcapA, Context context) {
 		super(context);
-		activity = a;
+		activity = videoTrungcapA;
 	}
     
     @Override
