@@ -29,7 +29,7 @@ public class VideoCaocap extends Activity {
 	public void loadVideoList() {
 		// Thirteen links, stored apart from the title resource. Add, remove or reorder entries in
 		// both places together so each row keeps its own link.
-		final String[] cao52 = { "https://www.youtube.com/watch?v=vTUGmDyR3WM&list=PLq3434SXPm9x-cDfYvTHidH6E0_n67WVU&index=1",
+		final String[] urls = { "https://www.youtube.com/watch?v=vTUGmDyR3WM&list=PLq3434SXPm9x-cDfYvTHidH6E0_n67WVU&index=1",
 				"https://www.youtube.com/watch?v=HxqRQp_Sgc0&list=PLq3434SXPm9x-cDfYvTHidH6E0_n67WVU&index=2",
 				"https://www.youtube.com/watch?v=180sbJ4zsl8&list=PLq3434SXPm9x-cDfYvTHidH6E0_n67WVU&index=3",
 				"https://www.youtube.com/watch?v=1zX4kS_ygdQ&list=PLq3434SXPm9x-cDfYvTHidH6E0_n67WVU&index=4",
@@ -52,7 +52,7 @@ public class VideoCaocap extends Activity {
 		videoListView.setAdapter(videoAdapter);
 		videoListView
 				.setOnItemClickListener(new VideoCaocapItemClickListener(this,
-						cao52));
+						urls));
 	}
 
 	public boolean isNetworkConnected() {

@@ -29,7 +29,7 @@ public class VideoNhapmon extends Activity {
 	public void loadVideoList() {
 		// Fifteen links. The title resource is kept apart from this array, so any change to one
 		// needs the matching change to the other to keep rows and links in the same order.
-		final String[] cao52 = {
+		final String[] urls = {
 				"https://www.youtube.com/watch?v=JkeDuLL7ic8&list=PLkheVkxvLhXtCV_ykmLa7F11R4i_Fi2qN",
 				"https://www.youtube.com/watch?v=WY9NN7BLNLw&index=2&list=PLkheVkxvLhXtCV_ykmLa7F11R4i_Fi2qN",
 				"https://www.youtube.com/watch?v=reuuwkBd__I&index=3&list=PLkheVkxvLhXtCV_ykmLa7F11R4i_Fi2qN",
@@ -55,7 +55,7 @@ public class VideoNhapmon extends Activity {
 		videoListView.setAdapter(videoAdapter);
 		videoListView
 				.setOnItemClickListener(new VideoNhapmonItemClickListener(this,
-						cao52));
+						urls));
 	}
 
 	public boolean isNetworkConnected() {

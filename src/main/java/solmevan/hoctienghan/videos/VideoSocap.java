@@ -29,7 +29,7 @@ public class VideoSocap extends Activity {
 	public void loadVideoList() {
 		// Fifteen links kept separate from the title resource. Editing one without the other would
 		// pair titles with the wrong links.
-		final String[] cao52 = {
+		final String[] urls = {
 				"https://www.youtube.com/watch?v=jlxCDHwmRM0&list=PL0A0D0AFB0892CB74&index=1",
 				"https://www.youtube.com/watch?v=SXw9p_EPZZA&index=2&list=PL0A0D0AFB0892CB74",
 				"https://www.youtube.com/watch?v=BzKTh4VRsrA&list=PL0A0D0AFB0892CB74&index=3",
@@ -55,7 +55,7 @@ public class VideoSocap extends Activity {
 		videoListView.setAdapter(videoAdapter);
 		videoListView
 				.setOnItemClickListener(new VideoSocapItemClickListener(this,
-						cao52));
+						urls));
 	}
 
 	public boolean isNetworkConnected() {

@@ -30,7 +30,7 @@ public class VideoTrungcap extends Activity {
 		// Twenty-eight links, the longest of these lists. The list order here, not the index=
 		// value inside a link, is the order the array holds. It must follow the title resource
 		// entry for entry, so resize or reorder both together.
-		final String[] cao52 = { "https://www.youtube.com/watch?v=_2NlMHoOeM0&index=1&list=PLpkp-D7rnGlaqJr96BabDhqp7As-XMRov",
+		final String[] urls = { "https://www.youtube.com/watch?v=_2NlMHoOeM0&index=1&list=PLpkp-D7rnGlaqJr96BabDhqp7As-XMRov",
 				"https://www.youtube.com/watch?v=SEQZZpUwB4M&index=2&list=PLpkp-D7rnGlaqJr96BabDhqp7As-XMRov",
 				"https://www.youtube.com/watch?v=mLY7hZ9R6aw&index=3&list=PLpkp-D7rnGlaqJr96BabDhqp7As-XMRov",
 				"https://www.youtube.com/watch?v=9DvX8Hfaa8s&index=4&list=PLpkp-D7rnGlaqJr96BabDhqp7As-XMRov",
@@ -68,7 +68,7 @@ public class VideoTrungcap extends Activity {
 		videoListView.setAdapter(videoAdapter);
 		videoListView
 				.setOnItemClickListener(new VideoTrungcapItemClickListener(
-						this, cao52));
+						this, urls));
 	}
 
 	public boolean isNetworkConnected() {
