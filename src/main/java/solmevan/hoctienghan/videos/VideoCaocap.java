@@ -124,15 +124,12 @@ public class VideoCaocap extends Activity {
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		boolean rs;
 		// Home is the Up arrow turned on in onCreate. It acts like Back, and true marks the event
 		// handled.
 		if (item.getItemId() == android.R.id.home) {
 			onBackPressed();
-			rs = true;
-		} else {
-			rs = super.onOptionsItemSelected(item);
+			return true;
 		}
-		return rs;
+		return super.onOptionsItemSelected(item);
 	}
 }

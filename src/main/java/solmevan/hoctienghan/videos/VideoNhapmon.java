@@ -125,14 +125,11 @@ public class VideoNhapmon extends Activity {
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		boolean rs;
 		// The Up arrow enabled in onCreate behaves like Back. Returning true consumes the event.
 		if (item.getItemId() == android.R.id.home) {
 			onBackPressed();
-			rs = true;
-		} else {
-			rs = super.onOptionsItemSelected(item);
+			return true;
 		}
-		return rs;
+		return super.onOptionsItemSelected(item);
 	}
 }

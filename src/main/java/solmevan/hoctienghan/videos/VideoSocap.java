@@ -125,14 +125,11 @@ public class VideoSocap extends Activity {
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		boolean rs;
 		// Up arrow, turned on in onCreate, acts as Back. True stops further handling.
 		if (item.getItemId() == android.R.id.home) {
 			onBackPressed();
-			rs = true;
-		} else {
-			rs = super.onOptionsItemSelected(item);
+			return true;
 		}
-		return rs;
+		return super.onOptionsItemSelected(item);
 	}
 }

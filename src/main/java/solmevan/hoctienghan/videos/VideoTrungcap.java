@@ -141,15 +141,12 @@ public class VideoTrungcap extends Activity {
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		boolean rs;
 		// Home is the Up arrow enabled in onCreate and is handled as Back. Returning true marks it
 		// consumed.
 		if (item.getItemId() == android.R.id.home) {
 			onBackPressed();
-			rs = true;
-		} else {
-			rs = super.onOptionsItemSelected(item);
+			return true;
 		}
-		return rs;
+		return super.onOptionsItemSelected(item);
 	}
 }
