@@ -20,8 +20,6 @@ public class Videos extends Activity
 
 	public void setupVideoList()
 	{
-		String[] icon = { "1", "2", "3", "4" };
-
 		// Keep these titles in the same order as the intents given to the listener: nhapmon,
 		// socap, trungcapA, trungcap, caocap.
 		String[] listVideo = { "Tiếng Hàn nhập môn",
@@ -66,7 +64,7 @@ public class Videos extends Activity
 		if (id == android.R.id.home)
 		{
 			// Up acts as Back rather than opening a fixed parent screen.
-			Videos.this.onBackPressed();
+			onBackPressed();
 			return true;
 		}
 
